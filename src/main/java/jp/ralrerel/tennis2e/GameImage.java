@@ -1,0 +1,24 @@
+package jp.ralrerel.tennis2e;
+
+import android.graphics.Bitmap;
+
+/**
+ * A decoded image. info.flipped records whether the -i2x resource exists.
+ */
+class GameImage {
+
+static class Info {
+	boolean flipped;
+}
+
+final Info info = new Info();
+
+Bitmap bitmap;
+public void setBitmap (Bitmap bitmap) {
+	this.bitmap = bitmap;
+}
+public Bitmap getBitmap() {
+	return this.bitmap;
+}
+
+};
