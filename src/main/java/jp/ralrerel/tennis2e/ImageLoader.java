@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 class ImageLoader {
@@ -50,12 +51,14 @@ public static GameImage loadImage(String fn) {
 	if (Build.VERSION.SDK_INT >= 19 && (fn.indexOf(".gif")>=0) && !titleFlag) {
 		try {
 			InputStream is = AssetOpener.open(fn);
+			ByteArrayOutputStream data = new ByteArrayOutputStream();
 			byte[] buffer = new byte[512*1024];
-			is.read(buffer);
+			int len;
+			while ((len = is.read(buffer)) != -1) data.write(buffer, 0, len);
 			is.close();
 			// Must be set before decodeGif, which copies hiRes into info.flipped.
 			hiRes = orig;
-			return decodeGif(buffer);	
+			return decodeGif(data.toByteArray());	
 		}
 		catch (Exception ex) {
 		}

@@ -54,6 +54,11 @@ class TouchTracker {
 					break;
 				}
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			// a cancelled gesture frees every slot
+			for (int n=0; n<4; n++) 
+				this.activePointers[n] = -1;
+			break;
 		}
 		
 		return this.actionType;
@@ -70,7 +75,7 @@ class TouchTracker {
 		
 		switch (this.actionType) {
 		case MotionEvent.ACTION_UP:
-			for (int n=0; n<this.pointerCount; n++) 
+			for (int n=0; n<4; n++) 
 				if (this.activePointers[n] == this.pointerId) {
 					this.activePointers[n] = -1;
 					break;
