@@ -5,7 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Polls message 0 every 500 ms to update banner and interstitial state.
@@ -36,14 +36,14 @@ public class AdHandler extends Handler {
 			}
 			if (null != game.banner) game.banner.setVisibility(View.GONE);
 		} else if (game.interstitialPending) {
-			if (game.interstitial.a()) {
+			if (game.interstitial.isLoaded()) {
 				Log.i("MyTrace", "interstitial now isLoaded! adInterCnt=" + game.adInterCount + ",ANDROID_ADMOB_INTER=-3");
 				game.manager.pauseForAd();
 				game.interstitialShown = true;
-				game.interstitial.b();
+				game.interstitial.show();
 			} else {
 				Log.i("MyTrace", "interstitial.loadAd");
-				game.interstitial.a(new e().a());
+				game.interstitial.loadAd(new AdRequest.Builder().build());
 				Tennis2E.adLoading = false;
 			}
 			// Cleared on both paths, so each pending request acts once.

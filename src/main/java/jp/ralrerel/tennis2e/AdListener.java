@@ -1,8 +1,6 @@
 package jp.ralrerel.tennis2e;
 
-import com.google.android.gms.ads.a_2;
-
-class AdListener extends a_2 {
+class AdListener extends com.google.android.gms.ads.AdListener {
 	
 	final Tennis2E game;
 	
@@ -11,10 +9,10 @@ class AdListener extends a_2 {
 	}
 	
 	/**
-	 * Counterpart of pauseForAd in AdHandler. Resumes the game manager when c() is invoked.
+	 * Counterpart of pauseForAd in AdHandler. Resumes the game manager when the ad is closed.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		this.game.manager.resumeAfterAd();
 	}
 	

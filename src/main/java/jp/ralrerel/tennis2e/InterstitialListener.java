@@ -2,9 +2,9 @@ package jp.ralrerel.tennis2e;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialListener extends a_2 {
+class InterstitialListener extends AdListener {
 	
 	final Tennis2E game;
 	
@@ -13,20 +13,20 @@ class InterstitialListener extends a_2 {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		Log.i("MyTrace", "Intastitlal load!");
 		game.interstitialEvent = true;
 		game.interstitialLoaded = true;
 		
-		super.a();
+		super.onAdLoaded();
 	}
 	
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 		Log.i("MyTrace", "Intastitlal unload!");
 		game.interstitialEvent = true;
 		game.interstitialLoaded = false;
 		
-		super.a(errorCode);
+		super.onAdFailedToLoad(errorCode);
 	}
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Tennis2E extends Activity {
 
@@ -17,7 +17,7 @@ public class Tennis2E extends Activity {
 	boolean bannerRequested;
 	View banner;
 	boolean interstitialPending;
-	g interstitial;
+	InterstitialAd interstitial;
 	int adInterCount;
 	GameManager manager;
 	boolean interstitialShown;
@@ -33,16 +33,16 @@ public class Tennis2E extends Activity {
 		
 		// the game screen over the whole screen, the banner below it
 		manager = new GameManager(this);
-		banner = new d(this);
+		banner = new AdView(this);
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.addView(manager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 		layout.addView(banner);
 		setContentView(layout);
 		
-		interstitial = new g(this);
-		interstitial.a(new InterstitialListener(this));
-		interstitial.a(new AdListener(this));
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdListener(new InterstitialListener(this));
+		interstitial.setAdListener(new AdListener(this));
 		adHandler = new AdHandler(this);
 		adHandler.scheduleAd(500);
 	}

@@ -128,7 +128,7 @@ public class Tennis2ETest {
 		tap();
 		poll(500);
 		assertTrue(game.interstitialShown);
-		assertFalse(game.interstitial.a());
+		assertFalse(game.interstitial.isLoaded());
 		// the close resumed the manager, so taps count again
 		tap();
 		assertEquals(3, game.adInterCount);
@@ -137,11 +137,11 @@ public class Tennis2ETest {
 		game.manager.pauseForAd();
 		tap();
 		assertEquals(3, game.adInterCount);
-		new AdListener(game).c();
+		new AdListener(game).onAdClosed();
 		tap();
 		assertEquals(4, game.adInterCount);
 		
-		new InterstitialListener(game).a(0);
+		new InterstitialListener(game).onAdFailedToLoad(0);
 		assertFalse(game.interstitialLoaded);
 	}
 }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK's ad request and its builder (play-services-ads), which needs Google Play
+ * services and the ad network. It carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
