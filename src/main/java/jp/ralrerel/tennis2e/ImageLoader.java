@@ -48,7 +48,7 @@ public static GameImage loadImage(String fn) {
 		orig = false;
 	}
 	
-	if (Build.VERSION.SDK_INT >= 19 && (fn.indexOf(".gif")>=0) && !titleFlag) {
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (fn.indexOf(".gif")>=0) && !titleFlag) {
 		try {
 			InputStream is = AssetOpener.open(fn);
 			ByteArrayOutputStream data = new ByteArrayOutputStream();
@@ -74,7 +74,7 @@ public static GameImage loadImage(String fn) {
  */
 public static GameImage decodeGif(byte[] imageData) {
 	GameImage im = new GameImage();
-	if (Build.VERSION.SDK_INT >= 19) {
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 		int[] pic = new int[imageData.length];
 		for (int n=0; n<imageData.length; n++)
 			pic[n] = (imageData[n] >= 0) ? imageData[n] : (256+imageData[n]);

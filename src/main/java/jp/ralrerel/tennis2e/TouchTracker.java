@@ -29,19 +29,17 @@ class TouchTracker {
 	
 	public int onTouchEvent(MotionEvent event) {
 		this.event = event;
-		this.actionIndex = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+		this.actionIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 		this.actionType = event.getAction() & MotionEvent.ACTION_MASK; 
 		
-		// ACTION_POINTER_DOWN = 5
-		// ACTION_POINTER_UP = 6
 		switch (this.actionType) {
 		// Secondary down and up are folded into DOWN and UP so one switch covers both.
-		case 5: this.actionType = MotionEvent.ACTION_DOWN; break;
-		case 6: this.actionType = MotionEvent.ACTION_UP; break;
+		case MotionEvent.ACTION_POINTER_DOWN: this.actionType = MotionEvent.ACTION_DOWN; break;
+		case MotionEvent.ACTION_POINTER_UP: this.actionType = MotionEvent.ACTION_UP; break;
 		}
 		
-		// More than four pointers returns 3 (ACTION_CANCEL) and leaves all state untouched.
-		if (event.getPointerCount() > 4) return 3;
+		// More than four pointers returns ACTION_CANCEL and leaves all state untouched.
+		if (event.getPointerCount() > 4) return MotionEvent.ACTION_CANCEL;
 		this.pointerCount = event.getPointerCount();
 		this.pointerId = event.getPointerId(this.actionIndex);
 		
