@@ -3,12 +3,12 @@ package jp.ralrerel.tennis2e;
 import android.graphics.Bitmap;
 
 /**
- * A decoded image. info.flipped records whether the -i2x resource exists.
+ * A decoded image. info.hiRes records whether the -i2x resource exists.
  */
 class GameImage {
 
 static class Info {
-	boolean flipped;
+	boolean hiRes;
 }
 
 final Info info = new Info();

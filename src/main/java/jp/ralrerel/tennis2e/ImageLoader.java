@@ -33,7 +33,7 @@ private static Bitmap makeColorTransparent (Bitmap im, int color)  {
 
 public static GameImage loadImage(String fn) {
 	GameImage im = new GameImage();
-	boolean orig = true;
+	boolean hiResFound = true;
 	
 	// Every dot becomes "-i2x.", so "Ball_1.gif" is looked up as "Ball_1-i2x.gif". A name with two
 	// dots gets the suffix twice.
@@ -42,10 +42,10 @@ public static GameImage loadImage(String fn) {
 	
 	// prefer the double-resolution resource, fall back to the plain one
 	int resid = DrawableLookup.getDrawableId(fn2x);
-	// orig records whether the -i2x resource exists. It ends up in hiRes and info.flipped.
+	// hiResFound ends up in hiRes and info.hiRes.
 	if (resid == -1) {
 		resid = DrawableLookup.getDrawableId(fn);
-		orig = false;
+		hiResFound = false;
 	}
 	
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (fn.indexOf(".gif")>=0) && !titleFlag) {
@@ -56,8 +56,8 @@ public static GameImage loadImage(String fn) {
 			int len;
 			while ((len = is.read(buffer)) != -1) data.write(buffer, 0, len);
 			is.close();
-			// Must be set before decodeGif, which copies hiRes into info.flipped.
-			hiRes = orig;
+			// Must be set before decodeGif, which copies hiRes into info.hiRes.
+			hiRes = hiResFound;
 			return decodeGif(data.toByteArray());	
 		}
 		catch (Exception ex) {
@@ -65,7 +65,7 @@ public static GameImage loadImage(String fn) {
 	}
 		
     im.setBitmap(BitmapFactory.decodeResource(AppContext.context.getResources(), resid));	
-	im.info.flipped = orig;
+	im.info.hiRes = hiResFound;
 	return im;
 }
 
@@ -124,7 +124,7 @@ public static GameImage decodeGif(byte[] imageData) {
 		im.setBitmap(BitmapFactory.decodeByteArray(imageData, 0, imageData.length));
 	}
 	// For direct callers this is whatever the last loadImage left in hiRes.
-	im.info.flipped = hiRes;
+	im.info.hiRes = hiRes;
 	return im;
 }
 

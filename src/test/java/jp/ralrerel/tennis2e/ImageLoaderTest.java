@@ -29,16 +29,16 @@ public class ImageLoaderTest {
 	public void loadImagePrefersI2xAndAssets() {
 		// the asset's keyed background is transparent; the -i2x resource exists
 		GameImage ball = ImageLoader.loadImage("Ball_1.gif");
-		assertTrue(ball.info.flipped);
+		assertTrue(ball.info.hiRes);
 		assertEquals(0, Color.alpha(ball.getBitmap().getPixel(0, 0)));
 		assertEquals(255, Color.alpha(ball.getBitmap().getPixel(8, 8)));
-		assertFalse(ImageLoader.loadImage("Cort.gif").info.flipped);
+		assertFalse(ImageLoader.loadImage("Cort.gif").info.hiRes);
 		
 		GameImage games = ImageLoader.loadImage("AndMGames.png");
-		assertTrue(games.info.flipped);
+		assertTrue(games.info.hiRes);
 		assertNotNull(games.getBitmap());
 		GameImage base = ImageLoader.loadImage("AndBase.png");
-		assertFalse(base.info.flipped);
+		assertFalse(base.info.hiRes);
 		assertNotNull(base.getBitmap());
 		
 		// the title drawable is 320 wide, its asset 16
