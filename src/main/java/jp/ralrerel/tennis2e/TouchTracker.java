@@ -16,9 +16,9 @@ class TouchTracker {
 	/**
 	 * Returns 0 when the slot's pointer is absent, so that slot reads pointer 0's coordinates.
 	 */
-	private int findPointerIndex(int id) {
+	private int findPointerIndex(int slot) {
 		for (int n=0; n<this.pointerCount; n++)
-			if (this.event.getPointerId(n) == this.activePointers[id])
+			if (this.event.getPointerId(n) == this.activePointers[slot])
 				return n;
 		return 0;
 	}
