@@ -40,6 +40,7 @@ public class Tennis2E extends Activity {
 		layout.addView(banner);
 		setContentView(layout);
 		
+		// both listeners hear the interstitial: the stand-in keeps every listener it is given
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdListener(new InterstitialListener(this));
 		interstitial.setAdListener(new AdListener(this));
